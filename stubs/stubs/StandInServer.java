@@ -9,7 +9,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer {
-	public final PluginDescriptionFile description = new PluginDescriptionFile(StandInServer.class.getResourceAsStream("/plugin.yml"));
+	public final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
 	public final JavaPlugin plugin;
 
 	public StandInServer() throws ReflectiveOperationException {
@@ -28,10 +28,10 @@ public class StandInServer {
 	public List<String> run(StandInPlayer player, String line) {
 		player.messages = new ArrayList<>();
 		String[] words = line.replaceFirst("^/", "").split(" ");
-		if (description.getCommands().containsKey(words[0])) {
-			plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
-		} else {
+		if (!description.getCommands().containsKey(words[0])) {
 			player.sendMessage("Unknown command.");
+		} else if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			player.sendMessage("/" + words[0]);
 		}
 		return player.messages;
 	}

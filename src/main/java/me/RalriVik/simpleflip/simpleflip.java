@@ -55,7 +55,7 @@ public class simpleflip extends JavaPlugin {
         			}
         			// Returning here ends the command after one result, so the loop body never
         			// repeats.
-        			return false;
+        			return true;
         		}
         	}
         }
@@ -85,6 +85,6 @@ public class simpleflip extends JavaPlugin {
         		player.sendMessage(ChatColor.AQUA + "--------------++++" + ChatColor.DARK_RED + "END OF HELP" + ChatColor.AQUA + "++++--------------");
         	}
         }
-        return false;
+        return true;
 	}
 }
