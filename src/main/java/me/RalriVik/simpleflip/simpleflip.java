@@ -42,10 +42,10 @@ public class simpleflip extends JavaPlugin {
         	if (player.hasPermission("simpleflip.flip")) {
         		int counter = 1;
         		while (counter <= 1) {
-        			Random object = new Random();
+        			Random random = new Random();
         			// nextInt(2) yields 0 or 1, so interger1 is 1 or 2; 1 shows heads and 2 shows
         			// tails, each with even odds.
-        			int interger1 = 1+object.nextInt(2);
+        			int interger1 = 1+random.nextInt(2);
         			if (interger1 == 1) {
         				player.sendMessage(ChatColor.RED + "HEADS!");
         			} else {
