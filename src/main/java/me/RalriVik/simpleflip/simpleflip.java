@@ -43,13 +43,13 @@ public class simpleflip extends JavaPlugin {
         		int counter = 1;
         		while (counter <= 1) {
         			Random random = new Random();
-        			// nextInt(2) yields 0 or 1, so interger1 is 1 or 2; 1 shows heads and 2 shows
+        			// nextInt(2) yields 0 or 1, so side is 1 or 2; 1 shows heads and 2 shows
         			// tails, each with even odds.
-        			int interger1 = 1+random.nextInt(2);
-        			if (interger1 == 1) {
+        			int side = 1+random.nextInt(2);
+        			if (side == 1) {
         				player.sendMessage(ChatColor.RED + "HEADS!");
         			} else {
-        				if (interger1 == 2) {
+        				if (side == 2) {
         					player.sendMessage(ChatColor.GOLD + "TAILS!");
         				}
         			}
